@@ -10,7 +10,7 @@ package com.mirezo.apis.json;
  * default behavior of using the Object's <code>toString()</code> method and
  * quoting the result.
  */
-public interface JSONString {
+public interface JSONString extends org.json.JSONString {
 	/**
 	 * The <code>toJSONString</code> method allows a class to produce its own JSON
 	 * serialization.

@@ -1,0 +1,15 @@
+// Stand-in for Bukkit's SkullMeta: a player head's owner.
+package org.bukkit.inventory.meta;
+
+public class SkullMeta extends ItemMeta {
+
+    private String owner;
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public void setOwner(String owner) {
+        this.owner = owner;
+    }
+}
