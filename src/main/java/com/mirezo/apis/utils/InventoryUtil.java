@@ -37,7 +37,7 @@ public class InventoryUtil {
      * colour-translated forms.
      */
     public static ItemStack setLore(ItemStack it, String[] lore) {
-        return setLore(it, (List<String>)Arrays.asList(lore));
+        return setLore(it, Arrays.asList(lore));
     }
 
     /**

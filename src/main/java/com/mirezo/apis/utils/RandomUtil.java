@@ -43,11 +43,11 @@ public class RandomUtil {
      * For equal bounds every range method returns left.
      */
     public static float aFloatRange(float left, float right) {
-        return left + (float)(aFloat()*(right-left));
+        return left + aFloat()*(right-left);
     }
 
     public static double aDoubleRange(double left, double right) {
-        return left + (double)(aDouble()*(right-left));
+        return left + aDouble()*(right-left);
     }
 
     public static boolean aBool() {
