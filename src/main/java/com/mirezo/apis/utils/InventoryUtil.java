@@ -61,43 +61,37 @@ public class InventoryUtil {
     public static ItemStack setNBT(ItemStack it, String name, String val) {
         NBTItem nbtItem = new NBTItem(it);
         nbtItem.setString(name, val);
-        it = nbtItem.getItem();
-        return it;
+        return nbtItem.getItem();
     }
 
     public static ItemStack setNBT(ItemStack it, String name, int val) {
         NBTItem nbtItem = new NBTItem(it);
         nbtItem.setInteger(name, val);
-        it = nbtItem.getItem();
-        return it;
+        return nbtItem.getItem();
     }
 
     public static ItemStack setNBT(ItemStack it, String name, double val) {
         NBTItem nbtItem = new NBTItem(it);
         nbtItem.setDouble(name, val);
-        it = nbtItem.getItem();
-        return it;
+        return nbtItem.getItem();
     }
 
     public static ItemStack setNBT(ItemStack it, String name, boolean val) {
         NBTItem nbtItem = new NBTItem(it);
         nbtItem.setBoolean(name, val);
-        it = nbtItem.getItem();
-        return it;
+        return nbtItem.getItem();
     }
 
     public static ItemStack setNBT(ItemStack it, String name, float val) {
         NBTItem nbtItem = new NBTItem(it);
         nbtItem.setFloat(name, val);
-        it = nbtItem.getItem();
-        return it;
+        return nbtItem.getItem();
     }
 
     public static ItemStack setNBT(ItemStack it, String name, Object val) {
         NBTItem nbtItem = new NBTItem(it);
         nbtItem.setObject(name, val);
-        it = nbtItem.getItem();
-        return it;
+        return nbtItem.getItem();
     }
 
     public static ItemStack setDurrability(ItemStack it, short d) {
