@@ -6,11 +6,11 @@ import java.io.StringWriter;
  * A JSONStringer is a JSONWriter that produces a string from the data you
  * write.
  *
- * To make a JSONStringer, instantiate it, and then use the <code>%array%</code>
- * and <code>%endArray%</code> methods to define objects and arrays.
+ * To make a JSONStringer, instantiate it, and then use the <code>array</code>
+ * and <code>endArray</code> methods to define objects and arrays.
  *
  * A correct JSONStringer should result in a single JSONObject or JSONArray. The
- * <code>%toString%</code> method will return that JSONObject or JSONArray.
+ * <code>toString</code> method will return that JSONObject or JSONArray.
  */
 public class JSONStringer extends JSONWriter {
 	/**
